@@ -1,0 +1,96 @@
+package com.jj.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.become21.download.BecomeListImageLoader;
+import com.jj.kakaoribrary.R;
+import com.jj.util.XmlParser;
+
+public class MiddleAdapter extends BaseAdapter
+{
+
+    Context mContext;
+
+    public MiddleAdapter(Context c)
+    {
+        this.mContext = c;
+    }
+
+    public int getCount()
+    {
+        // Fixed at 11 rows. Each row reads index position+4, so the XmlParser lists need at least
+        // 15 entries (indices 4 to 14). Rows past the end of a list stay blank because the
+        // exception is swallowed below.
+        return 11;
+    }
+
+    public Object getItem(int position)
+    {
+        return position;
+    }
+
+    public long getItemId(int position)
+    {
+        return 0;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) 
+    {
+        View v = convertView;
+        
+        
+        final ViewHolder view;
+        if (v == null) 
+        {
+            view = new ViewHolder();
+            LayoutInflater vi = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                   v = vi.inflate(R.layout.layout_middle_list_row, parent, false);
+
+            view.imgCpm      = (ImageView)v.findViewById(R.id.img_cpm);
+            view.textTitle    = (TextView)v.findViewById(R.id.text_title);
+            v.setTag(view);
+        } 
+        else 
+        {
+            view = (ViewHolder) v.getTag();
+        }
+        
+        // The instance is not kept; only XmlParser's static lists are read below.
+        new XmlParser(mContext);
+        BecomeListImageLoader imageLoader = new BecomeListImageLoader(mContext);
+        
+        
+        try
+        {
+        	// get(0) throws on an empty list. The catch below absorbs that, so the row shows
+        	// whatever it held before.
+        	if(XmlParser.arIMG.get(0)!=null)
+        	{
+	            // The offset of 4 must match the one in KingActivity's click handler, or taps open
+	            // a different item than the one shown.
+	            imageLoader.DisplayMainImage(XmlParser.arIMG.get(position+4),  view.imgCpm);
+	            view.textTitle.setText(XmlParser.arTITLE.get(position+4));
+        	}
+        }
+        catch(Exception e)
+        {
+            
+        }
+        
+        return v;
+
+    }
+
+    public static class ViewHolder
+    {
+    	public ImageView imgCpm;
+        public TextView textTitle;
+    }
+
+}
