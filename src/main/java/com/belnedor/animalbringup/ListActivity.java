@@ -557,11 +557,9 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 			@Override
 			public void onAnimationEnd(Animation animation){
 				 
-				 // This reads the clickAnimal field when the animation ends, one second after the
-				 // click. By then the index below has already moved on, so the unit comes from the
-				 // next animal slot, not from _clickAnimal. Example: with 3 animals, a click on
-				 // slot 0 pays ANIMAL_UNIT[1] * itemBuff * itemBuff2.
-				 coin += Datas.ANIMAL_UNIT[clickAnimal] * itemBuff * itemBuff2;
+				 // Pays the unit of the animal whose coin this is. Example: with 3 animals, a
+				 // click on slot 0 pays ANIMAL_UNIT[0] * itemBuff * itemBuff2.
+				 coin += Datas.ANIMAL_UNIT[_clickAnimal] * itemBuff * itemBuff2;
 				 mCoinSave();
 			}
 		});

@@ -836,8 +836,8 @@ public class TestActivity extends SettingActivity implements View.OnClickListene
 			public void onAnimationEnd(Animation arg0) {
 
 				// Coins per animal coin are the unit times both item buffs. For example, unit 10
-				// with itemBuff 2 and itemBuff2 3 gives 60.
-				coin += (Datas.ANIMAL_UNIT[clickAnimal]*itemBuff*itemBuff2);		
+				// with itemBuff 2 and itemBuff2 3 gives 60. With one animal all five coins are its.
+				coin += (Datas.ANIMAL_UNIT[_clickAnimal % mAnimalVisiblePosition]*itemBuff*itemBuff2);		
 				mCoinSave();
 			}		
 		});
