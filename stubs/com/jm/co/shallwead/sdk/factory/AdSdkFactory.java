@@ -6,13 +6,10 @@ package com.jm.co.shallwead.sdk.factory;
 import com.jm.co.shallwead.sdk.util.AdPlatform;
 
 public final class AdSdkFactory {
-	private final AdPlatform platform;
-
-	private AdSdkFactory(AdPlatform platform) {
-		this.platform = platform;
+	private AdSdkFactory() {
 	}
 
 	public static AdSdkFactory create(AdPlatform platform) {
-		return new AdSdkFactory(platform);
+		return new AdSdkFactory();
 	}
 }
