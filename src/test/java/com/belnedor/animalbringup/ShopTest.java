@@ -95,7 +95,11 @@ public class ShopTest {
 		}
 		assertTrue(home.isFinishing());
 
-		Preferences.setCoinSave(ctx, 1000);
+		Preferences.setCoinSave(ctx, 4899);
+		start(opened);
+		tapRow(0);
+		toastIs("\ub3c8\uc774 \ubd80\uc871\ud574\uc694");
+		Preferences.setCoinSave(ctx, 4900);
 		start(opened);
 		assertEquals(View.VISIBLE, a.findViewById(R.id.layout_list).getVisibility());
 		buy(0);
@@ -114,11 +118,20 @@ public class ShopTest {
 
 	@Test
 	public void eachShopSavesItsOwnPieceAndBuff() {
-		Preferences.setCoinSave(ctx, 1000000);
+		// the first row's shown price: "8800원", "15000원", "1000원", "2200원"
+		long[] shown = { 8800, 15000, 1000, 2200 };
 		int[] images = { R.id.img_sisul1, R.id.img_human1, R.id.img_make_up1, R.id.img_food2 };
 		for (int type = 1; type <= 4; type++) {
+			Preferences.setCoinSave(ctx, shown[type - 1] - 1);
+			start(type);
+			int toasts = ShadowToast.shownToastCount();
+			tapRow(0);
+			assertEquals(toasts + 1, ShadowToast.shownToastCount());
+			toastIs("\ub3c8\uc774 \ubd80\uc871\ud574\uc694");
+			Preferences.setCoinSave(ctx, shown[type - 1]);
 			start(type);
 			buy(0);
+			assertEquals("0", text(R.id.now_coin));
 			assertEquals(View.VISIBLE, a.findViewById(images[type - 1]).getVisibility());
 		}
 		assertEquals(10, BuffPreferences.getSisulBuff(ctx));
@@ -126,7 +139,6 @@ public class ShopTest {
 		assertEquals(10, BuffPreferences.getMakeUpBuff(ctx));
 		assertEquals(10, BuffPreferences.getFoodBuff(ctx));
 		assertEquals(1 + 15 * 3 + 16, Preferences.getTotalUnit(ctx));
-		assertEquals(1000000 - 1300 - 2000 - 500 - 500, Preferences.getCoinSave(ctx));
 	}
 
 	@Test
@@ -137,7 +149,7 @@ public class ShopTest {
 
 		ctx.getSharedPreferences("PrefFence", Context.MODE_PRIVATE).edit()
 				.putBoolean("d1", true).putBoolean("d2", true).putBoolean("d3", true).commit();
-		Preferences.setDiaSave(ctx, 11);
+		Preferences.setDiaSave(ctx, 19);
 		start(0);
 		tapRow(0);
 		toastIs("\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4");
@@ -146,7 +158,7 @@ public class ShopTest {
 		tapRow(3);
 		toastIs("\ub2e4\uc774\uc544\uac00 \ubd80\uc871\ud574\uc694");
 
-		Preferences.setDiaSave(ctx, 12);
+		Preferences.setDiaSave(ctx, 20);
 		start(0);
 		buy(3);
 		assertEquals("0", text(R.id.now_dia));
