@@ -82,7 +82,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_test);
 		
-		context = this;
+		context = getApplicationContext();
 		mRand = new Random();
 		
 		TelephonyManager telephony_manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);

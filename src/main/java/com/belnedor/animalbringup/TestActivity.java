@@ -186,7 +186,7 @@ public class TestActivity extends SettingActivity implements View.OnClickListene
 		}
 	};
 	/**
-	 * This static field points at the running activity, for the preference helpers called
+	 * This static field points at the application context, for the preference helpers called
 	 * throughout this class.
 	 */
 	public static Context context;
@@ -194,7 +194,7 @@ public class TestActivity extends SettingActivity implements View.OnClickListene
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_test);
-		context = this;		
+		context = getApplicationContext();		
 		mRand = new Random();
 		
 		// The device ID becomes the ad-session user name, which needs phone-state permission at
@@ -841,7 +841,8 @@ public class TestActivity extends SettingActivity implements View.OnClickListene
 				mCoinSave();
 			}		
 		});
-		// With one visible animal, the index wraps at 5 to match the five views in arAnimalCoin1.
+		// With one visible animal, the index wraps at 5 to match the five views in arAnimalCoin1;
+		// with two or three, at 6 to match the six views in arAnimalCoin2 and arAnimalCoin3.
 		if(mAnimalVisiblePosition -1 == 0){
 			if(clickAnimal < 6){
 				clickAnimal++;	
@@ -849,17 +850,17 @@ public class TestActivity extends SettingActivity implements View.OnClickListene
 					clickAnimal = 0;				
 				}			
 			}
-		}else if(mAnimalVisiblePosition -1 == 0){
+		}else if(mAnimalVisiblePosition -1 == 1){
 			if(clickAnimal < 6){
 				clickAnimal++;	
-				if(clickAnimal == 5){
+				if(clickAnimal == 6){
 					clickAnimal = 0;				
 				}
 			}
-		}else if(mAnimalVisiblePosition -1 == 0){
+		}else if(mAnimalVisiblePosition -1 == 2){
 			if(clickAnimal < 6){
 				clickAnimal++;	
-				if(clickAnimal == 5){
+				if(clickAnimal == 6){
 					clickAnimal = 0;				
 				}			
 			}

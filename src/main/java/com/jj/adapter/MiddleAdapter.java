@@ -24,10 +24,9 @@ public class MiddleAdapter extends BaseAdapter
 
     public int getCount()
     {
-        // Fixed at 11 rows. Each row reads index position+4, so the XmlParser lists need at least
-        // 15 entries (indices 4 to 14). Rows past the end of a list stay blank because the
-        // exception is swallowed below.
-        return 11;
+        // Up to 11 rows. Each row reads index position+4 (indices 4 to 14), so a list with fewer
+        // than 15 entries, or none parsed, gives a row for each entry from index 4 on only.
+        return XmlParser.arLINKE == null ? 0 : Math.max(0, Math.min(11, XmlParser.arLINKE.size() - 4));
     }
 
     public Object getItem(int position)

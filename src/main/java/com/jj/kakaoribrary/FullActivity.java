@@ -14,7 +14,8 @@ public class FullActivity extends Activity {
 
 	XmlParser xmlparser;
 	/**
-	 * Assigned in onCreate so that AppActivity's second close button can finish this screen.
+	 * Assigned in onCreate so that AppActivity's second close button can finish this screen, and
+	 * cleared when this screen is destroyed.
 	 */
 	public static FullActivity fullActivity;
 
@@ -24,6 +25,13 @@ public class FullActivity extends Activity {
 		setContentView(R.layout.activity_full);
 		fullActivity = this;
 
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		if (fullActivity == this) {
+			fullActivity = null;
+		}
 	}
 
 	/**

@@ -20,7 +20,8 @@ public class KingActivity extends Activity {
 
 	XmlParser xmlparser;
 	/**
-	 * Assigned in onCreate so that AppActivity's second close button can finish this screen.
+	 * Assigned in onCreate so that AppActivity's second close button can finish this screen, and
+	 * cleared when this screen is destroyed.
 	 */
 	public static KingActivity kingActivity;
 
@@ -61,7 +62,7 @@ public class KingActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
 			
-                    // The offset must match MiddleAdapter's position+4. With 11 rows this reads
+                    // The offset must match MiddleAdapter's position+4. Its rows, at most 11, read
                     // arLINKE indices 4 to 14.
                     int number= position+4;
                     
@@ -71,6 +72,13 @@ public class KingActivity extends Activity {
                 }
 
         });
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		if (kingActivity == this) {
+			kingActivity = null;
+		}
 	}
 
 	/**

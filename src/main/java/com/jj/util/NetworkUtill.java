@@ -9,8 +9,9 @@ import java.net.URL;
 import java.net.URLDecoder;
 
 public class NetworkUtill {
-	public static String CPM_XML = "";
-	public static String APP_XML = "";
+	// 다 받은 문서만 통째로 넣는다 (받는 중이거나 실패한 문서는 넣지 않음)
+	public static volatile String CPM_XML = "";
+	public static volatile String APP_XML = "";
 	public static int TYPE = 0; //0->서버1,1->서버2,2->서버3
 	
 	//광고들어옴 서버번호
@@ -34,9 +35,10 @@ public class NetworkUtill {
 			URL url;
 			StringBuilder sb = new StringBuilder();
 			String result = "";
+			HttpURLConnection con = null;
 			try {
 				url = new URL(message[0]);
-				HttpURLConnection con = (HttpURLConnection) url
+				con = (HttpURLConnection) url
 						.openConnection();
 				if (con != null) {
 					con.setConnectTimeout(10000);
@@ -51,18 +53,21 @@ public class NetworkUtill {
 							if (result == null) {
 								break;
 							}
-							decoding(result);
+							sb.append(decoding(result));
 						}
 						br.close();
+						APP_XML = sb.toString();
 					}
-					con.disconnect();
 				}
 			} catch (Exception ex) {
+				ex.printStackTrace();
+			} finally {
+				if (con != null) con.disconnect();
 			}
 			return result;
 		}
-		public void decoding(String s){
-			APP_XML += URLDecoder.decode(s);
+		public String decoding(String s){
+			return URLDecoder.decode(s);
 		}
 	}
 	
@@ -74,9 +79,10 @@ public class NetworkUtill {
 			URL url;
 			StringBuilder sb = new StringBuilder();
 			String result = "";
+			HttpURLConnection con = null;
 			try {
 				url = new URL(message[0]);
-				HttpURLConnection con = (HttpURLConnection) url
+				con = (HttpURLConnection) url
 						.openConnection();
 				if (con != null) {
 					con.setConnectTimeout(10000);
@@ -91,18 +97,21 @@ public class NetworkUtill {
 							if (result == null) {
 								break;
 							}
-							decoding(result);
+							sb.append(decoding(result));
 						}
 						br.close();
+						CPM_XML = sb.toString();
 					}
-					con.disconnect();
 				}
 			} catch (Exception ex) {
+				ex.printStackTrace();
+			} finally {
+				if (con != null) con.disconnect();
 			}
 			return result;
 		}
-		public void decoding(String s){
-			CPM_XML += URLDecoder.decode(s);
+		public String decoding(String s){
+			return URLDecoder.decode(s);
 		}
 	}
 }

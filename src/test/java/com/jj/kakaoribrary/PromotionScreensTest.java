@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jj.PromoServer;
+import com.jj.util.NetworkUtill;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -81,6 +82,18 @@ public class PromotionScreensTest {
 		assertOpens(king, "market://details?id=com.example.cpm15");
 		king.onBackPressed();
 		assertEquals(AppActivity.class.getName(), shadowOf(king).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void kingGridShowsOnlyTheItemsAShortListHas() throws Exception {
+		String cpm = PromoServer.file("cpm.xml");
+		NetworkUtill.CPM_XML = cpm.substring(0, cpm.lastIndexOf("<item>", cpm.indexOf("추천 게임 7"))) + "</list>";
+		KingActivity king = open(KingActivity.class);
+		GridView grid = king.findViewById(R.id.grid_view);
+		assertEquals(2, grid.getChildCount());
+		row(grid, 1, R.id.img_cpm, "추천 게임 6");
+		grid.performItemClick(grid.getChildAt(1), 1, 0);
+		assertOpens(king, "market://details?id=com.example.cpm6");
 	}
 
 	@Test

@@ -25,6 +25,9 @@ public class PromotionDataTest {
 	@Test
 	public void fetchFillsBothListsFromServer() throws Exception {
 		Strings.SERVER_LINK1 = PromoServer.URL;
+		// what an earlier, broken fetch left: a new fetch replaces it
+		NetworkUtill.CPM_XML = "<list>";
+		NetworkUtill.APP_XML = "<list>";
 		new NetworkUtill().getTweets();
 		new NetworkUtill().getAppTweets();
 		assertTrue(PromoServer.await(() -> NetworkUtill.CPM_XML.endsWith("</list>") && NetworkUtill.APP_XML.endsWith("</list>")));

@@ -15,7 +15,7 @@ final class ActivityShowTask implements Runnable {
 	@Override
 	public void run() {
 		if (activity.adView == null && !activity.isFinishing()) {
-			View adView = AdLoader.createBanner(activity, null);
+			View adView = AdLoader.createBanner(activity, ShallWeAd.bannerListener);
 			activity.setContentView(adView);
 			activity.adView = adView;
 		}

@@ -25,6 +25,7 @@ public final class ShallWeAd implements ContextProvider {
 	private Context context;
 	private static ShallWeAd instance = null;
 	static ShallWeAdActivityListener activityListener = null;
+	static ShallWeAdBannerListener bannerListener = null;
 
 	public static void showFullAd(Context context) {
 		showFullAd(context, null);
@@ -33,6 +34,7 @@ public final class ShallWeAd implements ContextProvider {
 
 	public static void showFullAd(Context context, ShallWeAdBannerListener bannerListener) {
 		initialize(context);
+		ShallWeAd.bannerListener = bannerListener;
 
 		context.startActivity(new Intent(context, ShallWeAdActivity.class));
 	}

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
 import android.widget.LinearLayout;
 
+import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import com.jm.co.shallwead.sdk.core.AdSdkCore;
@@ -23,6 +24,7 @@ public class ShallWeAdBanner extends FrameLayout implements ShallWeAdBannerListe
 	private Bitmap normalBannerImage = null;
 	private Bitmap defaultBackgroundImage = null;
 	private ShallWeAdBannerListener listener = null;
+	private BannerShowTask showTask = null;
 
 	public ShallWeAdBanner(Context context) {
 		this(context, null);
@@ -70,7 +72,9 @@ public class ShallWeAdBanner extends FrameLayout implements ShallWeAdBannerListe
 	private Bitmap getNormalBannerImage() {
 		try {
 			if (normalBannerImage == null) {
-				normalBannerImage = BitmapFactory.decodeStream(ShallWeAd.getContext().getAssets().open("shallwead/btn_banner_n.png"));
+				try (InputStream in = ShallWeAd.getContext().getAssets().open("shallwead/btn_banner_n.png")) {
+					normalBannerImage = BitmapFactory.decodeStream(in);
+				}
 			}
 			return normalBannerImage;
 		} catch (Throwable t) {
@@ -81,7 +85,9 @@ public class ShallWeAdBanner extends FrameLayout implements ShallWeAdBannerListe
 	private Bitmap getDefaultBackgroundImage() {
 		try {
 			if (defaultBackgroundImage == null) {
-				defaultBackgroundImage = BitmapFactory.decodeStream(ShallWeAd.getContext().getAssets().open("shallwead/bg_defaultad.png"));
+				try (InputStream in = ShallWeAd.getContext().getAssets().open("shallwead/bg_defaultad.png")) {
+					defaultBackgroundImage = BitmapFactory.decodeStream(in);
+				}
 			}
 			return defaultBackgroundImage;
 		} catch (Throwable t) {
@@ -105,7 +111,7 @@ public class ShallWeAdBanner extends FrameLayout implements ShallWeAdBannerListe
 					if(adView != null){
 						notifyBannerListener();
 						isSdkDeploySuccess = true;
-						AdSdkCore.getHandler().post(new BannerShowTask(this));
+						AdSdkCore.getHandler().post(showTask = new BannerShowTask(this));
 					}
 				} catch (Throwable t) {
 					AdLogger.error(t);
@@ -116,8 +122,13 @@ public class ShallWeAdBanner extends FrameLayout implements ShallWeAdBannerListe
 			if (isSdkDeploySuccess) {
 				thread = null;
 			} else {
-				thread = new Thread(this);
-				thread.start();
+				// 뷰가 해제되어 이 스레드가 더 이상 등록되어 있지 않으면 재시도하지 않음
+				synchronized (this) {
+					if (thread == Thread.currentThread()) {
+						thread = new Thread(this);
+						thread.start();
+					}
+				}
 			}
 		} catch (InterruptedException e) {}
 	}
@@ -129,15 +140,12 @@ public class ShallWeAdBanner extends FrameLayout implements ShallWeAdBannerListe
 	protected void onDetachedFromWindow() {
 		AdSdkCore.getHandler().removeCallbacks(this);
 
-		if (normalBannerImage != null) {
-			normalBannerImage.recycle();
-		}
-		if (defaultBackgroundImage != null) {
-			defaultBackgroundImage.recycle();
-		}
-		if (thread != null) {
-			thread.interrupt();
-			thread = null;
+		// 이미지는 다시 붙을 때도 보여야 하므로 destroy()에서 해제한다
+		synchronized (this) {
+			if (thread != null) {
+				thread.interrupt();
+				thread = null;
+			}
 		}
 		super.onDetachedFromWindow();
 	}
@@ -175,7 +183,7 @@ public class ShallWeAdBanner extends FrameLayout implements ShallWeAdBannerListe
 	 */
 	public void destroy() {
 		try {
-			AdSdkCore.getHandler().removeCallbacks(this);
+			AdSdkCore.getHandler().removeCallbacks(showTask);
 			removeAllViews();
 
 			try {
@@ -202,13 +210,13 @@ public class ShallWeAdBanner extends FrameLayout implements ShallWeAdBannerListe
 	public void onShowBannerResult(boolean isShow) {
 		if (listener != null) {
 			listener.onShowBannerResult(isShow);
-			if (isShow) {
-				// 배너가 타게팅 되면 기본 백그라운드 이미지 해제
-				for (int i = 0; i < getChildCount(); i++) {
-					if (getChildAt(i) != adView) {
-						removeViewAt(i);
-						i--;
-					}
+		}
+		if (isShow) {
+			// 배너가 타게팅 되면 기본 백그라운드 이미지 해제
+			for (int i = 0; i < getChildCount(); i++) {
+				if (getChildAt(i) != adView) {
+					removeViewAt(i);
+					i--;
 				}
 			}
 		}

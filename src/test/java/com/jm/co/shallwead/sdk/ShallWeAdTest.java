@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.jnm.adlivo.androidsdk.AdLivoBanner;
@@ -95,6 +96,12 @@ public class ShallWeAdTest {
 		List<Boolean> after = new ArrayList<>();
 		banner.setBannerListener(after::add);
 		assertEquals(true, after.get(0));
+
+		// taken off the window and put back, it still shows its images
+		act.setContentView(new FrameLayout(act));
+		act.setContentView(banner);
+		assertFalse(normal.isRecycled());
+		assertFalse(background.isRecycled());
 
 		banner.destroy();
 		assertEquals(0, banner.getChildCount());
