@@ -130,7 +130,7 @@ public class AnimalAdapter extends BaseAdapter {
 
 
         //프리퍼런스 값을 받아옴
-        SharedPreferences pref = mContext.getSharedPreferences("PrefSucc", 0);
+        SharedPreferences pref = mContext.getSharedPreferences("PrefSucc", Context.MODE_PRIVATE);
         final boolean clear = pref.getBoolean(Datas.ANIMAL_SUCC[pos], false);
         // Cleared rows hide the price, box and name and show the success text instead.
         if(clear) {
@@ -148,7 +148,7 @@ public class AnimalAdapter extends BaseAdapter {
         }
         //이전 동물 상태를 확인하여, 클리어 유무를 판별하여, 구매 여부를 결정.
         if (pos != 0) {
-            SharedPreferences pref66 = mContext.getSharedPreferences("PrefAnimal", 0);
+            SharedPreferences pref66 = mContext.getSharedPreferences("PrefAnimal", Context.MODE_PRIVATE);
             final boolean clear2 = pref66.getBoolean(Datas.SAVE_ANIMAL[pos-1], false);
             if (clear2) {
                 imgLock.setVisibility(View.GONE);

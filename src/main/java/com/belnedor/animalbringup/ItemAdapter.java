@@ -76,7 +76,7 @@ public class ItemAdapter extends BaseAdapter {
 
 
         //프리퍼런스 값을 받아옴
-        SharedPreferences pref = mContext.getSharedPreferences("PrefItem", 0);
+        SharedPreferences pref = mContext.getSharedPreferences("PrefItem", Context.MODE_PRIVATE);
         // The flag comes from PrefItem, keyed by Datas.SAVE_ITEM at the same position as the other
         // tables.
         final boolean clear = pref.getBoolean(Datas.SAVE_ITEM[i], false);

@@ -208,7 +208,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 					Boolean clear2 = pref2.getBoolean(Datas.SAVE_FENCE[mListPosition],false);
 					
 					if(clear2){
-						Toast.makeText(ListActivity.this, "\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4", 1).show();
+						Toast.makeText(ListActivity.this, "\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4", Toast.LENGTH_LONG).show();
 					}else{
 						if(position != 0){
 							
@@ -237,7 +237,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 								itemBuyPopup();
 								
 							}else{
-								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", 1).show();
+								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", Toast.LENGTH_LONG).show();
 							}
 						}else{
 							if(coin < mFenceCost[mListPosition]){
@@ -252,7 +252,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 					Boolean clear2 = pref2.getBoolean(Datas.SAVE_SISUL[mListPosition],false);
 					
 					if(clear2){
-						Toast.makeText(ListActivity.this, "\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4", 1).show();
+						Toast.makeText(ListActivity.this, "\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4", Toast.LENGTH_LONG).show();
 					}else{
 						if(position != 0){
 							
@@ -275,7 +275,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 								itemBuyPopup();
 								
 							}else{
-								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", 1).show();
+								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", Toast.LENGTH_LONG).show();
 							}
 						}else{
 							if(coin < mSisulCost[mListPosition]){
@@ -290,7 +290,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 					Boolean clear2 = pref2.getBoolean(Datas.SAVE_HUMAN[mListPosition],false);
 					
 					if(clear2){
-						Toast.makeText(ListActivity.this, "\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4", 1).show();
+						Toast.makeText(ListActivity.this, "\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4", Toast.LENGTH_LONG).show();
 					}else{
 						if(position != 0){
 							
@@ -313,7 +313,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 								itemBuyPopup();
 								
 							}else{
-								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", 1).show();
+								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", Toast.LENGTH_LONG).show();
 							}
 						}else{
 							if(coin < mHumanCost[mListPosition]){
@@ -329,7 +329,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 					Boolean clear2 = pref2.getBoolean(Datas.SAVE_MAKE_UP[mListPosition],false);
 					
 					if(clear2){
-						Toast.makeText(ListActivity.this, "\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4", 1).show();
+						Toast.makeText(ListActivity.this, "\uc774\ubbf8 \uad6c\uc785 \ud558\uc168\uc2b5\ub2c8\ub2e4", Toast.LENGTH_LONG).show();
 					}else{
 						if(position != 0){
 							
@@ -352,7 +352,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 								itemBuyPopup();
 								
 							}else{
-								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", 1).show();
+								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", Toast.LENGTH_LONG).show();
 							}
 						}else{
 							if(coin < mMakeUpCost[mListPosition]){
@@ -392,7 +392,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 								itemBuyPopup();
 								
 							}else{
-								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", 1).show();
+								Toast.makeText(ListActivity.this, "\uc21c\uc11c\ub300\ub85c \uad6c\uc785\ud574 \uc8fc\uc138\uc694", Toast.LENGTH_LONG).show();
 							}
 						}else{
 							if(coin < mFoodCost[mListPosition]){

@@ -1229,7 +1229,7 @@ public class TestActivity extends SettingActivity implements View.OnClickListene
 	 */
 	public static String getUuid(Context context) {		
 		String uuid = null;
-		SharedPreferences pref = context.getSharedPreferences("LibUtils", 0);
+		SharedPreferences pref = context.getSharedPreferences("LibUtils", Context.MODE_PRIVATE);
 		uuid = pref.getString("ADID", null);
 
 		if (uuid == null) {

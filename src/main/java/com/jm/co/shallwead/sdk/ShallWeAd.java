@@ -111,7 +111,7 @@ public final class ShallWeAd implements ContextProvider {
 		Display display = ((WindowManager) AdSdkCore.getContextProvider().getAppContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		int h = -1;
 		boolean isVertical = AdSdkCore.getContextProvider().getAppContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-		if (Build.VERSION.SDK_INT < 13) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
 			if (isVertical) {
 				h = display.getHeight();
 			} else {
@@ -134,7 +134,7 @@ public final class ShallWeAd implements ContextProvider {
 		Display display = ((WindowManager) AdSdkCore.getContextProvider().getAppContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		int w = -1;
 		boolean isVertical = AdSdkCore.getContextProvider().getAppContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-		if (Build.VERSION.SDK_INT < 13) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
 			if (isVertical) {
 				w = display.getWidth();
 			} else {
