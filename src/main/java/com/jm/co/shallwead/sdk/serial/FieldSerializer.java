@@ -2,10 +2,11 @@ package com.jm.co.shallwead.sdk.serial;
 
 import com.jm.co.shallwead.sdk.model.Message2;
 import com.jm.co.shallwead.sdk.collection.FieldList;
-import com.jm.co.shallwead.sdk.codec.AdTracker;
 import com.jm.co.shallwead.sdk.writer.FieldWriter;
 import com.jm.co.shallwead.sdk.writer.ObjectWriter;
 import com.jm.co.shallwead.sdk.access.FieldAccessor;
+
+import android.util.Base64;
 
 import lombok.SneakyThrows;
 
@@ -25,7 +26,7 @@ public final class FieldSerializer
 	 */
 	public static void writePrefixedFields( Message2 message, String prefix, FieldWriter fw )
 	{
-		for ( Field field : (Iterable<Field>) collectFields( message ) )
+		for ( Field field : collectFields( message ) )
 		{
 			if ( !field.getName().startsWith( prefix ) )
 			{
@@ -40,7 +41,7 @@ public final class FieldSerializer
 	
 	private static void writePrefixedFieldsTo( Message2 message, String prefix, ObjectWriter ow )
 	{
-		for ( Field field : (Iterable<Field>) collectFields( message ) )
+		for ( Field field : collectFields( message ) )
 		{
 			if ( !field.getName().startsWith( prefix ) )
 			{
@@ -110,7 +111,7 @@ public final class FieldSerializer
 			ow2.out.flush();
 
 			// In this branch only the encoded bytes reach ow; no field is written to it directly.
-			ow.write( AdTracker.encode( baos.toByteArray() ) );
+			ow.write( Base64.encode( baos.toByteArray(), Base64.NO_WRAP ) );
 			ow2.close();
 			baos.close();
 		}
