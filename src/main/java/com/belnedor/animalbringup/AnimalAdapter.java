@@ -148,8 +148,8 @@ public class AnimalAdapter extends BaseAdapter {
         }
         //이전 동물 상태를 확인하여, 클리어 유무를 판별하여, 구매 여부를 결정.
         if (pos != 0) {
-            SharedPreferences pref66 = mContext.getSharedPreferences("PrefAnimal", Context.MODE_PRIVATE);
-            final boolean clear2 = pref66.getBoolean(Datas.SAVE_ANIMAL[pos-1], false);
+            SharedPreferences prefAnimal = mContext.getSharedPreferences("PrefAnimal", Context.MODE_PRIVATE);
+            final boolean clear2 = prefAnimal.getBoolean(Datas.SAVE_ANIMAL[pos-1], false);
             if (clear2) {
                 imgLock.setVisibility(View.GONE);
             }else{

@@ -506,7 +506,7 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 		return mResult;
 	}
 	
-	public void mJewelAni(int _click2){
+	public void mJewelAni(int _click){
 		// Returns a value from 1 to ranNumber, and only values 1..9 start a diamond. With
 		// ranNumber = 30, about 9 clicks in 30 pay a diamond. ranNumber must be positive, or
 		// nextInt throws.
@@ -514,12 +514,12 @@ public class ListActivity extends SettingActivity implements View.OnClickListene
 		
 		if(mResult < 10)
 		{
-			Animation trans2 = AnimationUtils.loadAnimation(this, Datas.DIA_ANI[_click2]); 
-			trans2.setBackgroundColor(_click2);
-			arryimgDia.get(_click2).startAnimation(trans2);
-			trans2.setDuration(1000);
+			Animation trans = AnimationUtils.loadAnimation(this, Datas.DIA_ANI[_click]); 
+			trans.setBackgroundColor(_click);
+			arryimgDia.get(_click).startAnimation(trans);
+			trans.setDuration(1000);
 			
-			trans2.setAnimationListener(new Animation.AnimationListener(){
+			trans.setAnimationListener(new Animation.AnimationListener(){
 				@Override
 				public void onAnimationStart(Animation animation) {}
 				@Override
